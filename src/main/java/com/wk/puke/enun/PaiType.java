@@ -1,0 +1,79 @@
+package com.wk.puke.enun;
+
+import com.wk.puke.Pai;
+
+import java.util.ArrayList;
+
+/**
+ * 花色
+ * 
+ */
+public enum PaiType {
+	fang(1, "方"),
+	mei(2, "梅"),
+	hong(3, "红"),
+	hei(4, "黑");
+	
+	private final int type;
+	private final String name;
+	private final ArrayList<Pai> flowerPaiList;
+	private final ArrayList<Pai> noFlowerPaiList;
+	
+	public ArrayList<Pai> getFlowerPaiList() {
+		return flowerPaiList;
+	}
+	public ArrayList<Pai> getNoFlowerPaiList() {
+		return noFlowerPaiList;
+	}
+	
+	PaiType(int iD, String name){
+		this.type = iD;
+		this.name = name;
+		flowerPaiList = new ArrayList<>();
+		noFlowerPaiList = new ArrayList<>();
+		// Each suit builds 13 cards. Nums 11 to 13 go only into the flower list, so it holds 13
+		// cards and the other holds 10.
+		for (int tnum = 1; tnum <= 13; tnum++) { // 生成所有牌
+			flowerPaiList.add(new Pai(tnum, this));
+			if (tnum <= 10) {
+				noFlowerPaiList.add(new Pai(tnum, this));
+			}
+		}
+	}
+	
+	public int getType() {
+		return type;
+	}
+	public String getName() {
+		return name;
+	}
+	
+	@Override
+	public String toString() {
+		return name;
+	}
+	
+	/**
+	 * Returns null for ids outside 1 to 4.
+	 */
+	public static PaiType getEnum(int iD){
+		switch (iD) {
+		case 1:
+			return PaiType.fang;
+		case 2:
+			return PaiType.mei;
+		case 3:
+			return PaiType.hong;
+		case 4:
+			return PaiType.hei;
+		}
+		return null;
+	}
+	
+	/**
+	 * The index is num - 1, so num must be 1 to 13; the same instance is returned on every call.
+	 */
+	public Pai getNum(int num) {
+		return flowerPaiList.get(num - 1);
+	}
+}
