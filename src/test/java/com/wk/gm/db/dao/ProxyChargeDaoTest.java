@@ -9,6 +9,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.Test;
 class ProxyChargeDaoTest {
 
 	@BeforeEach
+	@AfterEach
 	void clearTestOrders() throws SQLException {
 		for (int i = 0; i < 3; i++) {
 			ProxyChargeDao.delProxyCharge("test-order-" + i);

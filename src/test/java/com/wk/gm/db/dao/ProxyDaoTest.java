@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -18,6 +19,7 @@ class ProxyDaoTest {
 	private static final int BOSS = 900000;
 
 	@BeforeEach
+	@AfterEach
 	void clearTestAgents() throws SQLException {
 		for (int i = 0; i < 12; i++) {
 			ProxyDao.delAgency("test-" + i);
