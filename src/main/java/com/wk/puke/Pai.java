@@ -30,7 +30,7 @@ public class Pai implements Comparable<Pai> {
 		return NRandom.genArrayListSequence(getNoFlowerPaiList());
 	}
 
-	private static List<Pai> noFlowerPaiList;
+	private static volatile List<Pai> noFlowerPaiList;
 	/**
 	 * Combines every suit's prebuilt cards in PaiType declaration order, so all entries are the
 	 * shared instances from PaiType.
@@ -38,22 +38,28 @@ public class Pai implements Comparable<Pai> {
 	private static List<Pai> getNoFlowerPaiList() {
 		if (noFlowerPaiList == null) {
 			synchronized (Pai.class) {
-				noFlowerPaiList = new ArrayList<Pai>();
-				for (PaiType paiType : PaiType.values()) {
-					noFlowerPaiList.addAll(paiType.getNoFlowerPaiList());
+				if (noFlowerPaiList == null) {
+					List<Pai> list = new ArrayList<Pai>();
+					for (PaiType paiType : PaiType.values()) {
+						list.addAll(paiType.getNoFlowerPaiList());
+					}
+					noFlowerPaiList = list;
 				}
 			}
 		}
 		return noFlowerPaiList;
 	}
 	
-	private static List<Pai> flowerPaiList;
+	private static volatile List<Pai> flowerPaiList;
 	private static List<Pai> getFlowerPaiList() {
 		if (flowerPaiList == null) {
 			synchronized (Pai.class) {
-				flowerPaiList = new ArrayList<Pai>();
-				for (PaiType paiType : PaiType.values()) {
-					flowerPaiList.addAll(paiType.getFlowerPaiList());
+				if (flowerPaiList == null) {
+					List<Pai> list = new ArrayList<Pai>();
+					for (PaiType paiType : PaiType.values()) {
+						list.addAll(paiType.getFlowerPaiList());
+					}
+					flowerPaiList = list;
 				}
 			}
 		}

@@ -48,7 +48,9 @@ class PaiTest {
 
 	@Test
 	void cardsGoToMessagesAndBack() {
-		for (Pai pai : Pai.genRanPaiList(true)) {
+		List<Pai> cards = Pai.genRanPaiList(true);
+		cards.addAll(Pai.genRanPaiList(false));
+		for (Pai pai : cards) {
 			assertEquals(pai.getNum(), pai.getPuke().getNum());
 			assertEquals(pai.getColor().getType(), pai.getPuke().getType());
 			assertSame(pai, Pai.get(pai.getPuke()));

@@ -32,11 +32,12 @@ public enum PaiType {
 		flowerPaiList = new ArrayList<>();
 		noFlowerPaiList = new ArrayList<>();
 		// Each suit builds 13 cards. Nums 11 to 13 go only into the flower list, so it holds 13
-		// cards and the other holds 10.
+		// cards and the other holds the same instances of nums 1 to 10.
 		for (int tnum = 1; tnum <= 13; tnum++) { // 生成所有牌
-			flowerPaiList.add(new Pai(tnum, this));
+			Pai pai = new Pai(tnum, this);
+			flowerPaiList.add(pai);
 			if (tnum <= 10) {
-				noFlowerPaiList.add(new Pai(tnum, this));
+				noFlowerPaiList.add(pai);
 			}
 		}
 	}
