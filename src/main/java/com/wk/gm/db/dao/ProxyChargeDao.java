@@ -26,8 +26,7 @@ public class ProxyChargeDao {
 	 * Returns null when no row has this order number.
 	 */
 	public static ProxyChargeBean queryCharge(String orderNo) throws SQLException {
-		ProxyChargeBean ProxyChargeBean = (ProxyChargeBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxyCharge.queryProxyCharge", orderNo);
-		return ProxyChargeBean;
+		return (ProxyChargeBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxyCharge.queryProxyCharge", orderNo);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -38,12 +37,11 @@ public class ProxyChargeDao {
 		map.put("uid", uid);
 		map.put("beginTime", beginTime);
 		map.put("endTime", endTime);
-		List<ProxyChargeBean> ProxyChargeBean = (List<ProxyChargeBean>) IbatisDbServer.getGmSqlMapper().queryForList("proxyCharge.queryProxyChargeList",map);
-		return ProxyChargeBean;
+		return IbatisDbServer.getGmSqlMapper().queryForList("proxyCharge.queryProxyChargeList",map);
 	}
 	
-	public static Object insertProxyCharge(ProxyChargeBean ProxyChargeBean) throws SQLException {
-		return IbatisDbServer.getGmSqlMapper().insert("proxyCharge.insertCharge",ProxyChargeBean);
+	public static Object insertProxyCharge(ProxyChargeBean proxyChargeBean) throws SQLException {
+		return IbatisDbServer.getGmSqlMapper().insert("proxyCharge.insertCharge",proxyChargeBean);
 	}
 	
 	/**

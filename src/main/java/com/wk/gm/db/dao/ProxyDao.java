@@ -24,8 +24,7 @@ public class ProxyDao {
 		return proxyBean;
 	}
 	public static ProxyBean zcQueryProxy(String userId) throws SQLException {
-		ProxyBean proxyBean = (ProxyBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.zcQueryProxy", userId);
-		return proxyBean;
+		return (ProxyBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.zcQueryProxy", userId);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -46,9 +45,9 @@ public class ProxyDao {
 	 * SQLException still propagates.
 	 */
 	public static int update(ProxyBean proxy) throws SQLException {
-		int mon = 0;
+		int count = 0;
 		try {
-			mon = proxy.update();
+			count = proxy.update();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -56,7 +55,7 @@ public class ProxyDao {
 		} catch (InvocationTargetException e) {
 			e.printStackTrace();
 		}
-		return mon;
+		return count;
 	}
 	
 	public static Object insertProxy(ProxyBean proxy) throws SQLException {
@@ -80,16 +79,12 @@ public class ProxyDao {
 	 * NullPointerException, unlike the counting methods below, which fall back to 0.
 	 */
 	public static int queryInvitation(int id) throws Exception {
-		int mon = (int) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.queryInvitation", id);
-		
-		return mon;
+		return (int) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.queryInvitation", id);
 	}
 	
 	
 	public static ProxyBean queryAgency(int id) throws SQLException {
-		ProxyBean bean = (ProxyBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.queryAgency", id);
-		
-		return bean;
+		return (ProxyBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.queryAgency", id);
 	}
 	
 	
@@ -119,8 +114,7 @@ public class ProxyDao {
 	
 	@SuppressWarnings("unchecked")
 	public static List<ProxyBean> queryAgenys(int id) throws SQLException {
-		List<ProxyBean> beans = (List<ProxyBean>) IbatisDbServer.getGmSqlMapper().queryForList("proxy.queryAgenys", id);
-		return beans;
+		return IbatisDbServer.getGmSqlMapper().queryForList("proxy.queryAgenys", id);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -128,14 +122,12 @@ public class ProxyDao {
 		Map<String,Object> map = new HashMap<>();
 		map.put("invitation", id);
 		map.put("page", page);
-		List<ProxyBean> beans = (List<ProxyBean>) IbatisDbServer.getGmSqlMapper().queryForList("proxy.queryAgenyTwos", map);
-		return beans;
+		return IbatisDbServer.getGmSqlMapper().queryForList("proxy.queryAgenyTwos", map);
 	}
 	
 	
 	public static ProxyBean queryAgenyTwo(int id) throws SQLException {
-		ProxyBean bean = (ProxyBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.queryAgenyTwo", id);
-		return bean;
+		return (ProxyBean) IbatisDbServer.getGmSqlMapper().queryForObject("proxy.queryAgenyTwo", id);
 	}
 	
 	public static int queryuthorization(int id) throws SQLException {
