@@ -19,30 +19,30 @@ public class DistrictTemplate implements TemplateCheckAbs {
 	private String notice;
 	// memory
 	private DistrictType districtType;
-	private static Map<DistrictType, DistrictTemplate> distinctTemplateMap;
+	private static Map<DistrictType, DistrictTemplate> districtTemplateMap;
 	/**
 	 * Any row whose id has no DistrictType fails the whole load. The new map replaces the old one
 	 * only after every row passes, so a failed load keeps the earlier map. A repeated id keeps its
 	 * last row.
 	 */
-	public static void explain(String string) throws Exception {
-		List<DistrictTemplate> xx = ReadUtil.explainCsvData(string, DistrictTemplate.class, true);
+	public static void explain(String data) throws Exception {
+		List<DistrictTemplate> templates = ReadUtil.explainCsvData(data, DistrictTemplate.class, true);
 		Map<DistrictType, DistrictTemplate> map = new HashMap<>();
-		for (DistrictTemplate x : xx) {
-			x.districtType = DistrictType.getEnum(x.iD);
-			if (x.districtType == null) {
-				throw new Exception(String.format("找不到区域%s", x.iD));
+		for (DistrictTemplate template : templates) {
+			template.districtType = DistrictType.getEnum(template.iD);
+			if (template.districtType == null) {
+				throw new Exception(String.format("找不到区域%s", template.iD));
 			}
-			map.put(x.districtType, x);
+			map.put(template.districtType, template);
 		}
-		distinctTemplateMap = map;
+		districtTemplateMap = map;
 	}
 	/**
 	 * Returns null for a type with no row. It throws if explain has not run yet, because the map
 	 * is still null.
 	 */
 	public static DistrictTemplate getDistinctTemplate(DistrictType districtType) {
-		return distinctTemplateMap.get(districtType);
+		return districtTemplateMap.get(districtType);
 	}
 	@Override
 	public void check() throws Exception {
