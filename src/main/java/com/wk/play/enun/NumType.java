@@ -11,8 +11,8 @@ public enum NumType {
 	four(4);
 	
 	private final int type;
-	NumType(int iD){
-		type = iD;
+	NumType(int type){
+		this.type = type;
 	}
 	
 	public int getType() {
@@ -22,8 +22,8 @@ public enum NumType {
 	/**
 	 * Returns null for any count other than 2, 3 or 4.
 	 */
-	public static NumType getEnum(int iD){
-		switch (iD) {
+	public static NumType getEnum(int type){
+		switch (type) {
 		case 2:
 			return two;
 		case 3:

@@ -26,17 +26,17 @@ public enum PaiType {
 		return noFlowerPaiList;
 	}
 	
-	PaiType(int iD, String name){
-		this.type = iD;
+	PaiType(int type, String name){
+		this.type = type;
 		this.name = name;
 		flowerPaiList = new ArrayList<>();
 		noFlowerPaiList = new ArrayList<>();
 		// Each suit builds 13 cards. Nums 11 to 13 go only into the flower list, so it holds 13
 		// cards and the other holds the same instances of nums 1 to 10.
-		for (int tnum = 1; tnum <= 13; tnum++) { // 生成所有牌
-			Pai pai = new Pai(tnum, this);
+		for (int num = 1; num <= 13; num++) { // 生成所有牌
+			Pai pai = new Pai(num, this);
 			flowerPaiList.add(pai);
-			if (tnum <= 10) {
+			if (num <= 10) {
 				noFlowerPaiList.add(pai);
 			}
 		}
@@ -57,8 +57,8 @@ public enum PaiType {
 	/**
 	 * Returns null for ids outside 1 to 4.
 	 */
-	public static PaiType getEnum(int iD){
-		switch (iD) {
+	public static PaiType getEnum(int type){
+		switch (type) {
 		case 1:
 			return PaiType.fang;
 		case 2:
